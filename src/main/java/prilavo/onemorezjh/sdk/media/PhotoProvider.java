@@ -115,7 +115,7 @@ public class PhotoProvider {
             try {
                 Intent intent = getTakePhotoIntent();
                 if (Build.VERSION.SDK_INT >= 24){
-                    hostActivity.startActivityForResult( intent, ARC_CHOOSE_CROP );
+                    hostActivity.startActivityForResult( intent, PRC_TAKE_ONLY );
                 }else{
                     hostActivity.startActivityForResult( intent, PRC_TAKE_ONLY );
                 }
