@@ -255,10 +255,14 @@ public class PhotoProvider {
         // The DATA column holds the file system path of the picked image.
         Cursor c = hostActivity.getContentResolver().query(uri, new String[]{ MediaStore.Images.ImageColumns.DATA }, null, null, null);
 
-        if (c.moveToFirst()) {
+        try {
+            if (c.moveToFirst()) {
 
-            return c.getString(c.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                return c.getString(c.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
 
+            }
+        } finally {
+            c.close();
         }
 
         // Returned when the query finds no row.
