@@ -114,12 +114,7 @@ public class PhotoProvider {
         if ( EasyPermissions.hasPermissions( hostActivity, perms ) ) {
             try {
                 Intent intent = getTakePhotoIntent();
-                if (Build.VERSION.SDK_INT >= 24){
-                    hostActivity.startActivityForResult( intent, PRC_TAKE_ONLY );
-                }else{
-                    hostActivity.startActivityForResult( intent, PRC_TAKE_ONLY );
-                }
-
+                hostActivity.startActivityForResult( intent, PRC_TAKE_ONLY );
             } catch (Exception e) {
                 ToastUtil.show( hostActivity, "设备不支持拍照" );
             }
