@@ -26,7 +26,7 @@ public class PhoneSet {
             // intent without an action.
             if(action.equals("SETTINGS"))
             {
-                intent.setAction(android.provider.Settings.ACTION_SETTINGS);
+                intent.setAction(Settings.ACTION_SETTINGS);
             }
             else if(action.equals("WIFI"))
             {
